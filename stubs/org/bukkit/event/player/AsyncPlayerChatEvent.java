@@ -8,7 +8,7 @@ public class AsyncPlayerChatEvent
   public record Player(List<String> granted)
   {
     public boolean isOp() { return granted.contains("op"); }
-    public boolean hasPermission(String permission) { return isOp() || granted.contains(permission); }
+    public boolean hasPermission(String permission) { return granted.contains(permission); }
     public void sendMessage(String message) { System.out.println(message); }
   }
 

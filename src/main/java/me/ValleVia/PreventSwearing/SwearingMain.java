@@ -25,7 +25,7 @@ public class SwearingMain
   @EventHandler
   public void WhenPlayerSwears(AsyncPlayerChatEvent event)
   {
-    if (!event.getPlayer().hasPermission("StopSwearing.Bypass")) {
+    if (!event.getPlayer().hasPermission("StopSwearing.Bypass") && !(event.getPlayer().isOp() && getConfig().getBoolean("OP-Bypass"))) {
       String[] words;
       // Splitting on single spaces keeps punctuation and case, so "word!" or "WORD" only matches
       // if listed exactly; an empty message yields one empty token.
@@ -49,8 +49,6 @@ public class SwearingMain
         String word = words[i];
         if (getConfig().getStringList("Prohibited-Words").contains(word))
         {
-          // Runs after the permission check above, so for an operator lacking the bypass
-          // permission this undoes that cancel, though the warning was already sent.
           event.setCancelled(false);
         }
       }

@@ -9,7 +9,9 @@ public class SwearingMainTest
     assert server.chat("guest", "oh damn it");
     assert !server.chat("guest", "oh dear");
     assert !server.chat("helper,StopSwearing.Bypass", "damn");
-    assert !server.chat("admin,op", "hell");
+    var out = new java.io.ByteArrayOutputStream();
+    System.setOut(new java.io.PrintStream(out));
+    assert !server.chat("admin,op", "hell") && out.toString().startsWith("<admin>");
     plugin.getConfig().set("OP-Bypass", false);
     assert server.chat("admin,op", "hell");
   }
