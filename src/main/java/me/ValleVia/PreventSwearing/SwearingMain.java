@@ -41,7 +41,7 @@ public class SwearingMain
       }
     }
     // Operators may still say prohibited words while OP-Bypass is enabled
-    if ((event.getPlayer().isOp()) && (getConfig().getBoolean("OP-Bypass"))) {
+    if (event.getPlayer().isOp() && getConfig().getBoolean("OP-Bypass")) {
       String[] words;
       int count = (words = event.getMessage().split(" ")).length;
       for (int i = 0; i < count; i++)
@@ -54,7 +54,7 @@ public class SwearingMain
       }
     }
     // Operators holding the bypass permission still get blocked here when OP-Bypass is false.
-    if ((event.getPlayer().isOp()) && (!getConfig().getBoolean("OP-Bypass")))
+    if (event.getPlayer().isOp() && !getConfig().getBoolean("OP-Bypass"))
     {
       String[] words;
       int count = (words = event.getMessage().split(" ")).length;
